@@ -28,9 +28,9 @@ public class AdBlockerTest {
     }
 
     @Test
-    public void adsInEitherCaseAreCancelledWarnedAndReported() throws Exception {
-        String console = start("Steve visit mc.example.DE\nSteve or mc.example.net\n");
-        assertEquals(34, console.split("\n").length);
+    public void adsInAnyCaseAreCancelledWarnedAndReported() throws Exception {
+        String console = start("Steve visit mc.example.DE\nSteve or mc.example.net\nSteve mc.Example.Net\n");
+        assertEquals(46, console.split("\n").length);
         assertTrue(console.contains("[Steve] " + AdBlocker.prefix + "§cWerbung ist auf diesem Server verboten!"));
         for (String team : new String[] {"[Alex] ", "[Admin] "}) {
             assertTrue(console.contains(team + AdBlocker.prefix + "§7Der Spieler §eSteve §7hat versucht Werbung zu machen."));

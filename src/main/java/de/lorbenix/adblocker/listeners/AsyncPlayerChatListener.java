@@ -13,7 +13,7 @@ public class AsyncPlayerChatListener implements Listener {
     @EventHandler
     public void onAsyncPlayerChat(AsyncPlayerChatEvent e) {
         Player p = e.getPlayer();
-        if(((e.getMessage().contains(".de".toLowerCase())) ||
+        if(((e.getMessage().toLowerCase().matches("(?s).*\\.(de|com|cn|net|uk|org|info|nl|eu|ru|tk|gg|tv).*")) ||
                 (e.getMessage().contains(".de".toUpperCase())) ||
                 (e.getMessage().contains(".com".toLowerCase())) ||
                 (e.getMessage().contains(".com".toUpperCase())) ||
