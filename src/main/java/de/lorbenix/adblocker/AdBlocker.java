@@ -3,7 +3,6 @@ package de.lorbenix.adblocker;
 import de.lorbenix.adblocker.listeners.AsyncPlayerChatListener;
 
 import org.bukkit.Bukkit;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class AdBlocker extends JavaPlugin {
@@ -38,8 +37,7 @@ public class AdBlocker extends JavaPlugin {
     }
 
     private void registerEvents() {
-        PluginManager plm = Bukkit.getPluginManager();
-        plm.registerEvents(new AsyncPlayerChatListener(), this);
+        Bukkit.getPluginManager().registerEvents(new AsyncPlayerChatListener(), this);
     }
 
 }
